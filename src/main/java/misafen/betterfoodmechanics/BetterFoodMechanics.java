@@ -2,6 +2,7 @@ package misafen.betterfoodmechanics;
 
 import misafen.betterfoodmechanics.common.BFMContent;
 import misafen.betterfoodmechanics.common.CommonProxy;
+import misafen.betterfoodmechanics.common.Config;
 import misafen.betterfoodmechanics.common.world.BFMWorldGen;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -44,6 +45,7 @@ public class BetterFoodMechanics
     public void preInit(FMLPreInitializationEvent e)
     {
         logger = e.getModLog();
+        Config.BFMConfig.preInit(e);
         // In each stage shared content runs before the side proxy, and both End hooks run after
         // both main calls.
         BFMContent.preInit();

@@ -22,12 +22,13 @@ public class Config
 	public static HashMap<String, int[]> manual_intA = new HashMap<String, int[]>();
 
 	@net.minecraftforge.common.config.Config(modid = "betterfoodmechanics")
+	@net.minecraftforge.fml.common.Mod.EventBusSubscriber(modid = "betterfoodmechanics")
 	public static class BFMConfig
 	{
 		static Configuration config;
 
 		@SubConfig
-		public static Items Items;
+		public static Items Items = new Items();
 		public static class Items
 		{
 			@net.minecraftforge.common.config.Config.Comment("Whever to init Crunchy Bar")
@@ -62,6 +63,7 @@ public class Config
 
 		private static void onConfigUpdate()
 		{
+			validateAndMapValues(BFMConfig.class);
 		}
 
 

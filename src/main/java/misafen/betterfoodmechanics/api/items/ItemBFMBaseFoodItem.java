@@ -122,7 +122,6 @@ public class ItemBFMBaseFoodItem extends ItemFood implements IDrink
             // saturation ticks, truncated: food 4 and saturation 0.5 give 6000.
             if(!entityplayer.func_71043_e(alwaysEdible) && isSating && !entityplayer.func_70644_a(BFMPotions.satisfied)) entityplayer.func_70690_d(new PotionEffect(BFMPotions.satisfied, (int) (3000 * func_150905_g(stack) * func_150906_h(stack)), 0));
             
-        	entityplayer.func_71029_a(StatList.func_188057_b(this));
             // drink is only present when Tough As Nails is loaded, so it must not be called
             // otherwise.
             if(Loader.isModLoaded("toughasnails"))

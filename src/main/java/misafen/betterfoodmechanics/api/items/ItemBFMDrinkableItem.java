@@ -118,17 +118,17 @@ public class ItemBFMDrinkableItem extends ItemBFMBase implements IDrink{
 	            	// item is handed out.
 	            	if(stack.func_77960_j() <= 0 && !entityplayer.field_71075_bZ.field_75098_d){
 	            		stack.func_77964_b(0);
-	            		// The stored returnItem instance itself is returned when the stack is
-	            		// empty. Otherwise it goes through func_70441_a, and if that reports false
-	            		// it is passed to func_71019_a.
+	            		// A copy of returnItem is returned when the stack is empty. Otherwise it
+	            		// goes through func_70441_a, and if that reports false it is passed to
+	            		// func_71019_a.
 	            		if(returnItem != null) {
 	            			if (stack.func_190926_b())
 	                        {
-	                            return this.returnItem;
+	                            return this.returnItem.copy();
 	                        }
-	            			else if (!entityplayer.field_71071_by.func_70441_a(this.returnItem))
+	            			else if (!entityplayer.field_71071_by.func_70441_a(this.returnItem.copy()))
 	                        {
-	                            entityplayer.func_71019_a(this.returnItem, false);
+	                            entityplayer.func_71019_a(this.returnItem.copy(), false);
 	                        }
 	            			return stack;  
 	            		}

@@ -77,16 +77,16 @@ public class ItemBFMFoodItem extends ItemBFMBase{
 	            	}
 	            	if(stack.func_77960_j() <= 0 && !entityplayer.field_71075_bZ.field_75098_d){
 	            		stack.func_77964_b(0);
-	            		// The stored instance is returned directly when the stack is empty.
-	            		// Otherwise func_70441_a is tried first, then func_71019_a.
+	            		// A copy is returned when the stack is empty. Otherwise func_70441_a is
+	            		// tried first, then func_71019_a.
 	            		if(returnItem != null) {
 	            			if (stack.func_190926_b())
 	                        {
-	                            return this.returnItem;
+	                            return this.returnItem.copy();
 	                        }
-	            			else if (!entityplayer.field_71071_by.func_70441_a(this.returnItem))
+	            			else if (!entityplayer.field_71071_by.func_70441_a(this.returnItem.copy()))
 	                        {
-	                            entityplayer.func_71019_a(this.returnItem, false);
+	                            entityplayer.func_71019_a(this.returnItem.copy(), false);
 	                        }
 	            			return stack;  
 	            		}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's advancement trigger list.
+package net.minecraft.advancements;
+
+import net.minecraft.advancements.critereon.ConsumeItemTrigger;
+
+public class CriteriaTriggers
+{
+	public static final ConsumeItemTrigger field_193138_y = new ConsumeItemTrigger();
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's creative inventory tab.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs
+{
+	public CreativeTabs(String label)
+	{
+	}
+
+	public abstract ItemStack func_78016_d();
+}

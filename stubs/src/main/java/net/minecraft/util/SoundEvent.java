@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's sound; no sound is played.
+package net.minecraft.util;
+
+public class SoundEvent
+{
+}

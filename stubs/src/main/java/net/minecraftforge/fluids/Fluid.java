@@ -1,0 +1,31 @@
+// Stand-in for Forge's fluid: its name and block.
+package net.minecraftforge.fluids;
+
+import net.minecraft.block.Block;
+
+public class Fluid
+{
+	private final String name;
+	private Block block;
+
+	public Fluid(String name)
+	{
+		this.name = name;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public Fluid setBlock(Block block)
+	{
+		this.block = block;
+		return this;
+	}
+
+	public Block getBlock()
+	{
+		return block;
+	}
+}

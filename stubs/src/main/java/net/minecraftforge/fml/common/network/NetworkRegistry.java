@@ -1,0 +1,14 @@
+// Stand-in for FML's network registry; nothing is sent.
+package net.minecraftforge.fml.common.network;
+
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+
+public enum NetworkRegistry
+{
+	INSTANCE;
+
+	public SimpleNetworkWrapper newSimpleChannel(String name)
+	{
+		return new SimpleNetworkWrapper(name);
+	}
+}
