@@ -54,11 +54,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 		return this;
 	}
 
-	public int func_77639_j()
-	{
-		return maxStackSize;
-	}
-
 	public Item func_77656_e(int damage)
 	{
 		this.maxDamage = damage;
