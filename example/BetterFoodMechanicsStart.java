@@ -40,7 +40,7 @@ public class BetterFoodMechanicsStart
 
 		ItemStack wheat = new ItemStack(Items.field_151015_O);
 		ItemStack crafted = GameRegistry.craft(wheat, new ItemStack(Items.field_151102_aT), wheat);
-		System.out.println("Crafting wheat, sugar and wheat gives " + crafted + " (" + I18n.func_135052_a(crafted.func_77977_a() + ".name") + ")");
+		System.out.println("Crafting wheat, sugar and wheat gives " + (crafted.func_190926_b() ? "nothing" : crafted + " (" + I18n.func_135052_a(crafted.func_77977_a() + ".name") + ")"));
 	}
 
 	private static void use(World world, EntityPlayerMP player, ItemStack stack)
