@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item: translation key, stack size, portions kept as max damage, creative tab and registry.
+// Stand-in for Minecraft's item: translation key, portions kept as max damage, creative tab and registry.
 package net.minecraft.item;
 
 import java.util.HashMap;
@@ -23,7 +23,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 	public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = new RegistryNamespaced<>();
 	private static final Map<Block, Item> BLOCK_ITEMS = new HashMap<>();
 	private String translationKey;
-	private int maxStackSize = 64;
 	private int maxDamage;
 	private CreativeTabs tab;
 
@@ -50,7 +49,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 
 	public Item func_77625_d(int size)
 	{
-		this.maxStackSize = size;
 		return this;
 	}
 
