@@ -10,6 +10,8 @@ import misafen.betterfoodmechanics.common.BFMContent;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionTypes;
+import net.minecraft.potion.PotionUtils;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -37,7 +39,7 @@ class CraftingTest
 		assertSame(BFMContent.food_carrotcake1, craft(field_151015_O, field_151102_aT, field_151015_O, field_151110_aK, field_151172_bF, field_151110_aK, null, field_151117_aB).func_77973_b());
 		assertSame(BFMContent.food_carrotcake2, craft(field_151015_O, field_151102_aT, field_151015_O, field_151110_aK, field_151150_bK, field_151110_aK, null, field_151117_aB).func_77973_b());
 		assertSame(BFMContent.food_crustpie, craft(field_151015_O, field_151102_aT, field_151015_O, null, field_151131_as).func_77973_b());
-		assertSame(BFMContent.drink_chocolate, craft(field_151068_bn, field_151102_aT, COCOA).func_77973_b());
+		assertSame(BFMContent.drink_chocolate, craft(PotionUtils.func_185188_a(new ItemStack(field_151068_bn), PotionTypes.field_185230_b), field_151102_aT, COCOA).func_77973_b());
 		assertSame(BFMContent.drink_cactuslargecanteen, craft(Blocks.field_150434_aF, BFMContent.item_waterlargecanteen, field_151102_aT).func_77973_b());
 		assertSame(BFMContent.drink_carrotlargecanteen, craft(field_151172_bF, field_151172_bF, BFMContent.item_waterlargecanteen, field_151102_aT).func_77973_b());
 		assertSame(BFMContent.drink_applelargecanteen, craft(field_151034_e, field_151034_e, BFMContent.item_waterlargecanteen, field_151102_aT).func_77973_b());

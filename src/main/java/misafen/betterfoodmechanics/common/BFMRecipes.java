@@ -4,7 +4,10 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.potion.PotionTypes;
+import net.minecraft.potion.PotionUtils;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.crafting.IngredientNBT;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.FluidUtil;
@@ -60,7 +63,7 @@ public class BFMRecipes
 		{
 			// Without toughasnails there is no filtering step and no drink_waterlargecanteen
 			// recipe. The flavoured canteens take item_waterlargecanteen directly.
-			GameRegistry.addShapelessRecipe(new ResourceLocation("betterfoodmechanics", "drink_chocolate"),null,new ItemStack(BFMContent.drink_chocolate),new Ingredient[]{Ingredient.func_193369_a(new ItemStack(Items.field_151068_bn , 1, 0)), Ingredient.func_193367_a(Items.field_151102_aT), Ingredient.func_193369_a(new ItemStack(Items.field_151100_aR, 1, 3))});
+			GameRegistry.addShapelessRecipe(new ResourceLocation("betterfoodmechanics", "drink_chocolate"),null,new ItemStack(BFMContent.drink_chocolate),new Ingredient[]{new IngredientNBT(PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185230_b)){}, Ingredient.func_193367_a(Items.field_151102_aT), Ingredient.func_193369_a(new ItemStack(Items.field_151100_aR, 1, 3))});
 			GameRegistry.addShapelessRecipe(new ResourceLocation("betterfoodmechanics", "drink_cactuslargecanteen"),null,new ItemStack(BFMContent.drink_cactuslargecanteen), new Ingredient[]{Ingredient.func_193369_a(new ItemStack(Blocks.field_150434_aF)), Ingredient.func_193367_a(BFMContent.item_waterlargecanteen),Ingredient.func_193367_a(Items.field_151102_aT)});
 			GameRegistry.addShapelessRecipe(new ResourceLocation("betterfoodmechanics", "drink_carrotlargecanteen"),null,new ItemStack(BFMContent.drink_carrotlargecanteen), new Ingredient[]{Ingredient.func_193367_a(Items.field_151172_bF), Ingredient.func_193367_a(Items.field_151172_bF), Ingredient.func_193367_a(BFMContent.item_waterlargecanteen),Ingredient.func_193367_a(Items.field_151102_aT)});
 			GameRegistry.addShapelessRecipe(new ResourceLocation("betterfoodmechanics", "drink_applelargecanteen"),null,new ItemStack(BFMContent.drink_applelargecanteen), new Ingredient[]{Ingredient.func_193367_a(Items.field_151034_e), Ingredient.func_193367_a(Items.field_151034_e), Ingredient.func_193367_a(BFMContent.item_waterlargecanteen),Ingredient.func_193367_a(Items.field_151102_aT)});

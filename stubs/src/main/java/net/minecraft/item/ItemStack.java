@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's item stack: item, count and metadata, with damage used up portion by portion.
+// Stand-in for Minecraft's item stack: item, count, metadata and NBT, with damage used up portion by portion.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.nbt.NBTTagCompound;
 
 public final class ItemStack
 {
@@ -10,6 +11,7 @@ public final class ItemStack
 	private final Item item;
 	private int count;
 	private int metadata;
+	private NBTTagCompound tag;
 
 	public ItemStack(Block block)
 	{
@@ -80,6 +82,16 @@ public final class ItemStack
 		}
 	}
 
+	public NBTTagCompound func_77978_p()
+	{
+		return tag;
+	}
+
+	public void func_77982_d(NBTTagCompound tag)
+	{
+		this.tag = tag;
+	}
+
 	public String func_77977_a()
 	{
 		return item.func_77667_c(this);
@@ -87,7 +99,9 @@ public final class ItemStack
 
 	public ItemStack copy()
 	{
-		return new ItemStack(item, count, metadata);
+		ItemStack copy = new ItemStack(item, count, metadata);
+		copy.tag = tag == null ? null : tag.func_74737_b();
+		return copy;
 	}
 
 	@Override

@@ -15,6 +15,11 @@ public class Ingredient
 		this.anyMetadata = anyMetadata;
 	}
 
+	protected Ingredient(ItemStack... stacks)
+	{
+		this(stacks, false);
+	}
+
 	public static Ingredient func_193367_a(Item item)
 	{
 		return func_193368_a(item);
