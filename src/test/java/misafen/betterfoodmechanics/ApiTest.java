@@ -80,6 +80,10 @@ class ApiTest
 		Host.finish(player, stack);
 		assertEquals(Items.field_151069_bo, Host.finish(player, stack).func_77973_b());
 		assertEquals(12, player.func_71024_bL().func_75116_a());
+		ItemStack two = new ItemStack(drink, 2);
+		for (int drunk = 1; drunk < 4; drunk++)
+			Host.finish(player, two);
+		assertEquals(1, Host.finish(player, two).func_190916_E());
 
 		EntityPlayerMP full = Host.player(20);
 		assertEquals(EnumActionResult.SUCCESS, Host.rightClick(full, new ItemStack(drink)));
