@@ -61,12 +61,12 @@ public class BetterFoodMechanics
         proxy.init();
         
         //Register world generation
-		BFMWorldGen ienWorldGen = new BFMWorldGen();
+		BFMWorldGen worldGen = new BFMWorldGen();
 		// Weight 0 is the generation order, where lower weights run earlier.
-		GameRegistry.registerWorldGenerator(ienWorldGen, 0);
+		GameRegistry.registerWorldGenerator(worldGen, 0);
 		// The same instance is also put on the event bus so it gets Forge events as well as chunk
 		// generation.
-		MinecraftForge.EVENT_BUS.register(ienWorldGen);
+		MinecraftForge.EVENT_BUS.register(worldGen);
 		
         BFMContent.initEnd();
         proxy.initEnd();

@@ -63,28 +63,28 @@ public class ClientProxy extends CommonProxy
         {
             if(item instanceof ItemBFMBase)
             {
-                ItemBFMBase ienMetaItem = (ItemBFMBase)item;
+                ItemBFMBase metaItem = (ItemBFMBase)item;
                 // Per-metadata models are used only when registerSubModels is set and
                 // getSubNames() has at least one entry. Otherwise every metadata shares one model.
-                if(ienMetaItem.registerSubModels&&ienMetaItem.getSubNames()!=null&&ienMetaItem.getSubNames().length > 0)
-                    for(int meta = 0; meta < ienMetaItem.getSubNames().length; meta++)
+                if(metaItem.registerSubModels&&metaItem.getSubNames()!=null&&metaItem.getSubNames().length > 0)
+                    for(int meta = 0; meta < metaItem.getSubNames().length; meta++)
                     {
                         // The model path is itemName/subName, and the metadata is the index into
                         // getSubNames(). For example, itemName "x" with subNames {"a","b"} gives
                         // betterfoodmechanics:x/a at meta 0 and x/b at meta 1.
-                        ResourceLocation loc = new ResourceLocation("betterfoodmechanics", ienMetaItem.itemName+'/'+ienMetaItem.getSubNames()[meta]);
+                        ResourceLocation loc = new ResourceLocation("betterfoodmechanics", metaItem.itemName+'/'+metaItem.getSubNames()[meta]);
                         // Each variant is registered with the bakery so its model is loaded, not
                         // just referenced.
-                        ModelBakery.registerItemVariants(ienMetaItem, loc);
-                        ModelLoader.setCustomModelResourceLocation(ienMetaItem, meta, new ModelResourceLocation(loc, "inventory"));
+                        ModelBakery.registerItemVariants(metaItem, loc);
+                        ModelLoader.setCustomModelResourceLocation(metaItem, meta, new ModelResourceLocation(loc, "inventory"));
                     }
                 else
                 {
-                    ResourceLocation loc = new ResourceLocation("betterfoodmechanics", ienMetaItem.itemName);
-                    ModelBakery.registerItemVariants(ienMetaItem, loc);
+                    ResourceLocation loc = new ResourceLocation("betterfoodmechanics", metaItem.itemName);
+                    ModelBakery.registerItemVariants(metaItem, loc);
                     // The mesh definition ignores the stack and always returns the same location.
                     // Every metadata of this item therefore renders with the itemName model.
-                    ModelLoader.setCustomMeshDefinition(ienMetaItem, new ItemMeshDefinition()
+                    ModelLoader.setCustomMeshDefinition(metaItem, new ItemMeshDefinition()
                     {
                         @Override
                         public ModelResourceLocation func_178113_a(ItemStack stack)

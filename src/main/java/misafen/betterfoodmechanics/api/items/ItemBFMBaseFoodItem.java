@@ -52,7 +52,7 @@ public class ItemBFMBaseFoodItem extends ItemFood implements IDrink
     private boolean isHydrating;
     private int thirst;
     private float hydration;
-    private float thirstychanse;
+    private float poisonChance;
     
     @Nullable
     private ItemStack returnItem;
@@ -91,7 +91,7 @@ public class ItemBFMBaseFoodItem extends ItemFood implements IDrink
         BFMContent.registeredBFMItems.add(this);
     }
     
-    public ItemBFMBaseFoodItem(String name, int stacksize, int portions, int eatingtime, int food, float saturation, int thirst, float hydration, float thirstychanse)
+    public ItemBFMBaseFoodItem(String name, int stacksize, int portions, int eatingtime, int food, float saturation, int thirst, float hydration, float poisonChance)
     {
     	super(food, saturation, false);
         this.func_77655_b("betterfoodmechanics."+name);
@@ -102,7 +102,7 @@ public class ItemBFMBaseFoodItem extends ItemFood implements IDrink
         this.eatingtime = eatingtime;
         this.thirst = thirst;
         this.hydration = hydration;
-        this.thirstychanse = thirstychanse;
+        this.poisonChance = poisonChance;
         
         BFMContent.registeredBFMItems.add(this);
     }
@@ -313,7 +313,7 @@ public class ItemBFMBaseFoodItem extends ItemFood implements IDrink
     @Optional.Method(modid = "toughasnails")
     public float getPoisonChance() 
     {
-        return this.thirstychanse;
+        return this.poisonChance;
     }
     
     /**

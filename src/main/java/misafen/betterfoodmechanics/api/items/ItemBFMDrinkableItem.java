@@ -40,17 +40,17 @@ public class ItemBFMDrinkableItem extends ItemBFMBase implements IDrink{
 	private int food;
     private double saturation;
     private boolean alwaysEdible;
-    private PotionEffect potionId;
+    private PotionEffect potionEffect;
     private float potionEffectProbability;
     private boolean isSating;
     private int thirst;
     private float hydration;
-    private float thirstychanse;
+    private float poisonChance;
     @Nullable
     private ItemStack returnItem;
 	
 	/**
-	 * Thirst, hydration and thirstychanse stay 0 with this constructor, so drink() adds nothing to
+	 * Thirst, hydration and poisonChance stay 0 with this constructor, so drink() adds nothing to
 	 * thirst and getPoisonChance() returns 0.
 	 */
 	public ItemBFMDrinkableItem(String name, int stackSize,int portions,int drinktime,int food,double saturation) {
@@ -64,7 +64,7 @@ public class ItemBFMDrinkableItem extends ItemBFMBase implements IDrink{
 	}
 	
 	/**
-	 * thirstychanse stays 0 here, so getPoisonChance() returns 0.
+	 * poisonChance stays 0 here, so getPoisonChance() returns 0.
 	 */
 	public ItemBFMDrinkableItem(String name, int stackSize,int portions,int drinktime,int food,double saturation, int thirst, float hydration) {
 		super(name, stackSize);
@@ -78,7 +78,7 @@ public class ItemBFMDrinkableItem extends ItemBFMBase implements IDrink{
         this.hydration = hydration;
 	}
 	
-	public ItemBFMDrinkableItem(String name, int stackSize,int portions,int drinktime,int food,double saturation, int thirst, float hydration, float thirstychanse) {
+	public ItemBFMDrinkableItem(String name, int stackSize,int portions,int drinktime,int food,double saturation, int thirst, float hydration, float poisonChance) {
 		super(name, stackSize);
 		this.func_77656_e(portions);
 		this.setMetaHidden(portions);
@@ -88,7 +88,7 @@ public class ItemBFMDrinkableItem extends ItemBFMBase implements IDrink{
         this.saturation = saturation;
         this.thirst = thirst;
         this.hydration = hydration;
-        this.thirstychanse = thirstychanse;
+        this.poisonChance = poisonChance;
 	}
 	
 	 /**
@@ -150,11 +150,11 @@ public class ItemBFMDrinkableItem extends ItemBFMBase implements IDrink{
 	    {	    	
 	        // The roll uses nextFloat(), so a probability of 0 never applies the effect and 1 or
 	        // more always does. It only happens when field_72995_K is false.
-	        if (!worldIn.field_72995_K && this.potionId != null && worldIn.field_73012_v.nextFloat() < this.potionEffectProbability)
+	        if (!worldIn.field_72995_K && this.potionEffect != null && worldIn.field_73012_v.nextFloat() < this.potionEffectProbability)
 	        {
 	            // A new PotionEffect is built from the stored one on each roll, so the configured
 	            // instance is never handed to the player.
-	            player.func_70690_d(new PotionEffect(this.potionId));
+	            player.func_70690_d(new PotionEffect(this.potionEffect));
 	        }
 	    }
 
@@ -222,7 +222,7 @@ public class ItemBFMDrinkableItem extends ItemBFMBase implements IDrink{
 	    
 	    public ItemBFMDrinkableItem setPotionEffect(PotionEffect effect, float probability)
 	    {
-	        this.potionId = effect;
+	        this.potionEffect = effect;
 	        this.potionEffectProbability = probability;
 	        return this;
 	    }
@@ -270,6 +270,6 @@ public class ItemBFMDrinkableItem extends ItemBFMBase implements IDrink{
 
 	    @Optional.Method(modid = "toughasnails")
 	    public float getPoisonChance() {
-	        return this.thirstychanse;
+	        return this.poisonChance;
 	    }
 }

@@ -31,7 +31,7 @@ public class ItemBFMFoodItem extends ItemBFMBase{
 	private int food;
     private double saturation;
     private boolean alwaysEdible;
-    private PotionEffect potionId;
+    private PotionEffect potionEffect;
     private float potionEffectProbability;
     private boolean isSating;
     @Nullable
@@ -106,9 +106,9 @@ public class ItemBFMFoodItem extends ItemBFMBase{
 	    {	    	
 	        // A probability of 0 never applies the effect and 1 or more always does. A new
 	        // PotionEffect is built from the stored one on each roll.
-	        if (!worldIn.field_72995_K && this.potionId != null && worldIn.field_73012_v.nextFloat() < this.potionEffectProbability)
+	        if (!worldIn.field_72995_K && this.potionEffect != null && worldIn.field_73012_v.nextFloat() < this.potionEffectProbability)
 	        {
-	            player.func_70690_d(new PotionEffect(this.potionId));
+	            player.func_70690_d(new PotionEffect(this.potionEffect));
 	        }
 	    }
 
@@ -154,7 +154,7 @@ public class ItemBFMFoodItem extends ItemBFMBase{
 	    
 	    public ItemBFMFoodItem setPotionEffect(PotionEffect effect, float probability)
 	    {
-	        this.potionId = effect;
+	        this.potionEffect = effect;
 	        this.potionEffectProbability = probability;
 	        return this;
 	    }
