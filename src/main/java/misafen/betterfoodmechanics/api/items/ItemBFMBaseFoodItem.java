@@ -114,7 +114,7 @@ public class ItemBFMBaseFoodItem extends ItemFood implements IDrink
             EntityPlayer entityplayer = (EntityPlayer)entityLiving;
             entityplayer.func_71024_bL().func_75122_a(func_150905_g(stack), func_150906_h(stack));
             
-            worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+            worldIn.func_184148_a(null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
             this.func_77849_c(stack, worldIn, entityplayer);
             entityplayer.func_71029_a(StatList.func_188057_b(this));
             
@@ -228,7 +228,7 @@ public class ItemBFMBaseFoodItem extends ItemFood implements IDrink
         	else list.add("Portions: " + (stack.func_190916_E() * (func_77612_l() + 1) - stack.func_77960_j()));
         }
         
-        if (hastooltip) list.add(TextFormatting.ITALIC + I18n.func_135052_a("tooltip."+stack.func_77977_a(), new Object[0]));
+        if (hastooltip) list.add(TextFormatting.ITALIC + I18n.func_135052_a("tooltip."+stack.func_77977_a()));
     }
     
     public ItemBFMBaseFoodItem setIsDrink()

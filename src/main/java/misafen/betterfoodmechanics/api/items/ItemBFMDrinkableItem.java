@@ -101,7 +101,7 @@ public class ItemBFMDrinkableItem extends ItemBFMBase implements IDrink{
 	        {
 	            EntityPlayer entityplayer = (EntityPlayer)entityLiving;
 	            entityplayer.func_71024_bL().func_75122_a(this.food, (float)this.saturation);
-	            worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+	            worldIn.func_184148_a(null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
 	            this.onFoodDrunk(stack, worldIn, entityplayer);
 	            entityplayer.func_71029_a(StatList.func_188057_b(this));
 	            // drink() is an Optional.Method and depends on toughasnails, so it is only called
@@ -143,7 +143,7 @@ public class ItemBFMDrinkableItem extends ItemBFMBase implements IDrink{
 			// Counts down as func_77960_j() rises. With maxportions 4, a value of 0 shows
 			// "Portions: 5" and a value of 4 shows "Portions: 1".
 			list.add("Portions: " + ((maxportions - stack.func_77960_j()) + 1));
-			list.add(TextFormatting.ITALIC + I18n.func_135052_a("tooltip." + stack.func_77977_a(), new Object[0]));
+			list.add(TextFormatting.ITALIC + I18n.func_135052_a("tooltip." + stack.func_77977_a()));
 		}
 
 	    protected void onFoodDrunk(ItemStack stack, World worldIn, EntityPlayer player)

@@ -58,7 +58,7 @@ public class ItemBFMFoodItem extends ItemBFMBase{
 	        {
 	            EntityPlayer entityplayer = (EntityPlayer)entityLiving;
 	            entityplayer.func_71024_bL().func_75122_a(this.food, (float)this.saturation);
-	            worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+	            worldIn.func_184148_a(null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
 	            this.onFoodEaten(stack, worldIn, entityplayer);
 	            entityplayer.func_71029_a(StatList.func_188057_b(this));
 	            // func_71043_e is checked after the food has already been added above. The
