@@ -10,6 +10,7 @@ import misafen.betterfoodmechanics.common.BFMContent;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.FluidUtil;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -27,7 +28,7 @@ class CraftingTanTest
 	{
 		Host.load(Side.SERVER, "toughasnails");
 		ItemStack cocoa = new ItemStack(field_151100_aR, 1, 3);
-		ItemStack purifiedBucket = FluidUtil.getFilledBucket(new FluidStack(TANBlocks.purified_water_fluid, 1000));
+		ItemStack purifiedBucket = FluidUtil.getFilledBucket(new FluidStack(TANBlocks.purified_water_fluid, Fluid.BUCKET_VOLUME));
 
 		assertEquals(17, GameRegistry.recipes.size());
 		assertSame(BFMContent.food_crustpie, craft(field_151015_O, field_151102_aT, field_151015_O, null, purifiedBucket).func_77973_b());

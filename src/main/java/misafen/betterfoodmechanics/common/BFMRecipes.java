@@ -44,8 +44,7 @@ public class BFMRecipes
 			// The purified water block is cast to IFluidBlock to reach its fluid. This relies on
 			// that block implementing IFluidBlock.
 			Fluid pure_water = ((IFluidBlock)TANBlocks.purified_water_fluid.getBlock()).getFluid();
-			// 1000 mB is one full bucket, the amount getFilledBucket expects for a bucket item.
-			ItemStack bucket_pure_water = FluidUtil.getFilledBucket(new FluidStack(pure_water, 1000));
+			ItemStack bucket_pure_water = FluidUtil.getFilledBucket(new FluidStack(pure_water, Fluid.BUCKET_VOLUME));
 			GameRegistry.addShapelessRecipe(new ResourceLocation("betterfoodmechanics", "drink_chocolate"),null,new ItemStack(BFMContent.drink_chocolate),new Ingredient[]{Ingredient.func_193367_a(TANItems.purified_water_bottle), Ingredient.func_193367_a(Items.field_151102_aT), Ingredient.func_193369_a(new ItemStack(Items.field_151100_aR, 1, 3))});
 			// With toughasnails, drinkable canteen water needs one extra step:
 			// item_waterlargecanteen plus a charcoal filter gives drink_waterlargecanteen. The

@@ -5,6 +5,8 @@ import net.minecraft.block.Block;
 
 public class Fluid
 {
+	public static final int BUCKET_VOLUME = 1000;
+
 	private final String name;
 	private Block block;
 
